@@ -1,0 +1,9 @@
+package com.miterix.discsbackport.proxy;
+
+import net.minecraft.item.Item;
+
+public class CommonProxy {
+
+	public void registerItemRenderer(Item item, int meta, String id) {}
+
+}
