@@ -39,13 +39,14 @@ public class DiscsBackportTest {
 		Loader loader = new Loader("server");
 		assertEquals(5, loader.sounds.entries.size());
 		assertEquals(5, loader.items.entries.size());
+		JsonObject sounds = json("sounds.json");
 		for (int i = 0; i < 5; i++) {
 			ItemRecord disc = (ItemRecord) loader.items.entries.get(i);
 			assertEquals("discsbackport:record_" + DISCS[i], disc.registryName.toString());
 			assertSame(loader.sounds.entries.get(i), disc.sound);
 			assertEquals("discsbackport:music_disc." + DISCS[i], disc.sound.registryName.toString());
 			assertEquals("item.record", disc.translationKey);
-			assertFile(json("sounds.json").getAsJsonObject(disc.sound.soundName.path).getAsJsonArray("sounds").get(0).getAsJsonObject().get("name"), "sounds/", ".ogg");
+			assertFile(sounds.getAsJsonObject(disc.sound.soundName.path).getAsJsonArray("sounds").get(0).getAsJsonObject().get("name"), "sounds/", ".ogg");
 		}
 		assertTrue(LootTableList.names.contains("discsbackport:inject/simple_dungeon"));
 		assertTrue(ModelLoader.models.isEmpty());
