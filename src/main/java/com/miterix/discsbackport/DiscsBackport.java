@@ -88,7 +88,7 @@ public class DiscsBackport {
 
 		// A baby zombie riding a chicken, killed by a player, drops the Lava Chicken disc
 		@SubscribeEvent
-		public static void onJockyDeath(LivingDeathEvent evt) {
+		public static void onJockeyDeath(LivingDeathEvent evt) {
 			// Nothing drops unless every check here passes, and a qualifying death drops exactly
 			// one disc.
 			if (evt.getEntity() instanceof EntityZombie && evt.getEntity().func_184187_bx() instanceof EntityChicken && evt.getSource().func_76346_g() instanceof EntityPlayer)
