@@ -105,6 +105,6 @@ public class DiscsBackport {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		LootTableList.func_186375_a(new ResourceLocation(MODID, "inject/simple_dungeon"));
-		DiscsBackport.logger.info("Version 1.0.0 initialized");
+		logger.info("Version " + VERSION + " initialized");
 	}
 }
