@@ -12,9 +12,7 @@ import java.util.Arrays;
 
 import net.minecraft.item.ItemRecord;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.storage.loot.LootEntryTable;
-import net.minecraft.world.storage.loot.LootPool;
-import net.minecraft.world.storage.loot.LootTableList;
+import net.minecraft.world.storage.loot.*;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.Loader;
 
@@ -67,8 +65,9 @@ public class DiscsBackportTest {
 		Loader loader = new Loader("server");
 		for (String name : "minecraft:chests/simple_dungeon minecraft:chests/stronghold_corridor minecraft:chests/abandoned_mineshaft deeperdepths:chamber_pot_loot deeperdepths:ominous_vault deeperdepths:vault".split(" ")) {
 			String[] n = name.split(":");
-			assertEquals(1, loader.loot(n[0], n[1]).pools.size());
-			LootPool pool = loader.loot(n[0], n[1]).pools.get(0);
+			LootTable loot = loader.loot(n[0], n[1]);
+			assertEquals(1, loot.pools.size());
+			LootPool pool = loot.pools.get(0);
 			assertEquals("discsbackport_inject_pool", pool.name);
 			assertEquals(1, pool.rolls.min, 0);
 			assertEquals(3, pool.rolls.max, 0);
